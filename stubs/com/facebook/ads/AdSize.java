@@ -1,0 +1,12 @@
+/* Stand-in for the Facebook Audience Network ad service: no network call, every load fills. */
+package com.facebook.ads;
+
+public enum AdSize {
+    BANNER_HEIGHT_50(50), BANNER_HEIGHT_90(90);
+
+    final int heightDp;
+
+    AdSize(int heightDp) {
+        this.heightDp = heightDp;
+    }
+}

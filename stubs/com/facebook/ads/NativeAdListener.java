@@ -1,0 +1,7 @@
+/* Stand-in for the Facebook Audience Network ad service: no network call, every load fills. */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+
+    void onMediaDownloaded(Ad ad);
+}
