@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 /** A banner placeholder: a solid strip of the size's height, loaded on the main thread. */
 public class AdView extends View implements Ad {
@@ -16,8 +15,7 @@ public class AdView extends View implements Ad {
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
-        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                Math.round(size.heightDp * context.getResources().getDisplayMetrics().density)));
+        setLayoutParams(NativeAdView.placeholderSize(context, size.heightDp));
     }
 
     public void setAdListener(AdListener listener) {

@@ -22,8 +22,13 @@ public class NativeAdView {
     public static View render(Context context, NativeAd nativeAd, Type type) {
         View view = new View(context);
         view.setBackgroundColor(Color.GRAY);
-        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                Math.round(type.heightDp * context.getResources().getDisplayMetrics().density)));
+        view.setLayoutParams(placeholderSize(context, type.heightDp));
         return view;
+    }
+
+    /** A placeholder's size: the full width, heightDp tall. */
+    static ViewGroup.LayoutParams placeholderSize(Context context, int heightDp) {
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                Math.round(heightDp * context.getResources().getDisplayMetrics().density));
     }
 }
