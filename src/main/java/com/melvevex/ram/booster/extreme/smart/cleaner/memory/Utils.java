@@ -90,12 +90,13 @@ public class Utils {
     }
 
     /**
-     * Each call replaces the shared interstitialAd and starts a load. If construction throws, the
-     * previous instance, or null, is returned.
+     * Each call replaces the shared interstitialAd, built on the application context so that the
+     * static field holds no screen, and starts a load. If construction throws, the previous
+     * instance, or null, is returned.
      */
     public static InterstitialAd forLoadInterstitial(Context context) {
         try {
-            interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_interserial_id));
+            interstitialAd = new InterstitialAd(context.getApplicationContext(), context.getResources().getString(R.string.fb_interserial_id));
             interstitialAd.loadAd();
         } catch (Exception e) {
             e.printStackTrace();
