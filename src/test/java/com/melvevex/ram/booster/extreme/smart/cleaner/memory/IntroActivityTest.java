@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class IntroActivityTest {
 
-    // Job 1: the launcher screen leads to RamBooster and the Wi-Fi result, RamBooster to Settings.
+    // The launcher screen leads to RamBooster and the Wi-Fi result, RamBooster to Settings.
     @Test
     public void appStartLeadsToEveryScreen() throws Exception {
         assertNotNull(Application.RobotoRegular);

@@ -31,7 +31,6 @@ public class SettingActivityTest {
         return Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 
-    // Job 2
     @Test
     public void opensWithTitleRowsAndBanner() {
         SettingActivity activity = open();
@@ -53,7 +52,6 @@ public class SettingActivityTest {
         assertEquals(View.GONE, open().findViewById(R.id.bannerAdLay).getVisibility());
     }
 
-    // Job 3
     @Test
     public void rateAndMoreAppsOpenStorePages() {
         SettingActivity activity = open();
@@ -65,7 +63,6 @@ public class SettingActivityTest {
         assertEquals(activity.getString(R.string.more_apps_url), shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
-    // Job 4
     @Test
     public void feedbackSendsMailOrToastsWithoutMailApp() {
         SettingActivity activity = open();
@@ -83,7 +80,6 @@ public class SettingActivityTest {
         assertEquals("Please Install app for email", ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 5
     @Test
     public void aboutDialogClosesOnOk() {
         open().findViewById(R.id.aboutuslay).performClick();
@@ -93,7 +89,6 @@ public class SettingActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    // Job 6
     @Test
     public void backReturnsToRamBooster() {
         SettingActivity activity = open();

@@ -40,7 +40,6 @@ public class UtilsTest {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
-    // Job 10
     @Test
     public void phoneBannerIs50TallAndShowsOnLoad() {
         container.setVisibility(View.GONE);
@@ -81,7 +80,6 @@ public class UtilsTest {
         assertTrue(second.isAdLoaded());
     }
 
-    // Job 11
     @Test
     public void connectivityAndWifi() {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -97,7 +95,6 @@ public class UtilsTest {
         assertFalse(Utils.checkWifiConnect(context));
     }
 
-    // Job 12
     @Test
     @Config(qualifiers = "hdpi")
     public void unitsConvertAtDensity() {
@@ -107,7 +104,6 @@ public class UtilsTest {
         assertEquals(15f, Utils.convertDpToPixel(10, context), 0.001f);
     }
 
-    // Job 13
     @Test
     public void duplicateCheckMatchesPackageIgnoringCase() {
         ArrayList<RunningItem> apps = new ArrayList<>(Arrays.asList(

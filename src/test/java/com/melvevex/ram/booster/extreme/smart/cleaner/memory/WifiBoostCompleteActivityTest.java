@@ -26,7 +26,6 @@ public class WifiBoostCompleteActivityTest {
         return Robolectric.buildActivity(WifiBoostCompleteActivity.class).setup().get();
     }
 
-    // Job 7
     @Test
     public void opensWithFigureAndAds() {
         WifiBoostCompleteActivity activity = open();
@@ -47,7 +46,6 @@ public class WifiBoostCompleteActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.nativeContainerLay).getVisibility());
     }
 
-    // Job 8
     @Test
     public void rateAndCardsOpenTheirStorePages() {
         WifiBoostCompleteActivity activity = open();
@@ -61,7 +59,6 @@ public class WifiBoostCompleteActivityTest {
         }
     }
 
-    // Job 9
     @Test
     public void backReturnsToIntro() {
         WifiBoostCompleteActivity activity = open();
