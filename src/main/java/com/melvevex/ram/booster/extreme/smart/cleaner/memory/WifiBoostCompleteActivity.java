@@ -148,9 +148,7 @@ public class WifiBoostCompleteActivity  extends AppCompatActivity implements Vie
             app_cardsLay1.setOnClickListener(this);
             app_cardsLay2.setOnClickListener(this);
             app_cardsLay3.setOnClickListener(this);
-            // The bound 12 must equal dumbTempArray.length, or the index goes out of range or some
-            // entries are never picked.
-            int rand = random.nextInt(12);
+            int rand = random.nextInt(dumbTempArray.length);
             // The figure shown is picked at random from dumbTempArray, not computed from any
             // network state.
             int val = dumbTempArray[rand];
