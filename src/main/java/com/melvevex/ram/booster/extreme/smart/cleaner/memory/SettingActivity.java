@@ -36,7 +36,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     private RelativeLayout aboutLay;
     public static int selectedItem = 1;
     private int tempUnit;
-    private String manufacturer;
+    private String release;
     private String model;
     Context context;
     SharedPreferences pref;
@@ -46,7 +46,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     private RelativeLayout morelay;
     LinearLayout adContainer;
     private RelativeLayout bannerAdLay,dummyBannerContainer;
-    private InterstitialAd InterstilAds;
+    private InterstitialAd interstitialAd;
     private RelativeLayout feedbacklay;
 
 
@@ -98,7 +98,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             // This only reloads an interstitial that already exists but is not loaded. When
             // Utils.interstitialAd is null, nothing is loaded here.
             if (Utils.interstitialAd != null && !Utils.interstitialAd.isAdLoaded()) {
-                InterstilAds = Utils.forLoadInterstitial(context);
+                interstitialAd = Utils.forLoadInterstitial(context);
             }
 
         }
@@ -144,9 +144,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.feedbackLay:
                 try {
 
-                    // Despite its name, manufacturer receives the Android release string, not the
-                    // device maker.
-                    manufacturer = Build.VERSION.RELEASE;
+                    release = Build.VERSION.RELEASE;
                     model = Build.MODEL;
 
                     Intent i = new Intent(Intent.ACTION_SEND);
@@ -155,7 +153,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                     i.putExtra(Intent.EXTRA_EMAIL  , new String[]{getResources().getString(R.string.email)});
                     // The subject is the ver string followed by "[model-release]". For example,
                     // model X1 on release 9 gives " [X1-9]".
-                    i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.ver)+" ["+model+"-"+manufacturer+"]");
+                    i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.ver)+" ["+model+"-"+release+"]");
                     i.putExtra(Intent.EXTRA_TEXT   , "");
                     // With no mail app installed, startActivity throws ActivityNotFoundException,
                     // which is caught and turned into a toast.

@@ -41,7 +41,7 @@ public class WifiBoostCompleteActivity  extends AppCompatActivity implements Vie
     LinearLayout nativeAdContainer;
     RelativeLayout app_cardsLay1,app_cardsLay2,app_cardsLay3;
     RelativeLayout bannerAdLay,dummyBannerContainer,nativeContainerLay,nativeDummyContainer;
-    private InterstitialAd InterstilAds;
+    private InterstitialAd interstitialAd;
 
     ActionBar mActionBar;
     AnimationDrawable loadAnimation;
@@ -95,7 +95,7 @@ public class WifiBoostCompleteActivity  extends AppCompatActivity implements Vie
                 // Only reloads an existing, unloaded interstitial. When Utils.interstitialAd is
                 // null, none is created here.
                 if (Utils.interstitialAd != null && !Utils.interstitialAd.isAdLoaded()) {
-                    InterstilAds = Utils.forLoadInterstitial(context);
+                    interstitialAd = Utils.forLoadInterstitial(context);
                 }
             }
             else
