@@ -18,8 +18,8 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
 
-        ramBoostLay = (TextView) findViewById(R.id.ramBoostLay);
-        wifiBoostLay = (TextView) findViewById(R.id.wifiBoostLay);
+        ramBoostLay = findViewById(R.id.ramBoostLay);
+        wifiBoostLay = findViewById(R.id.wifiBoostLay);
         ramBoostLay.setOnClickListener(this);
         wifiBoostLay.setOnClickListener(this);
     }

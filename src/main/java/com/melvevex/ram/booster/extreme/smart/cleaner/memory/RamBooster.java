@@ -18,7 +18,7 @@ public class RamBooster extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ram_booster);
 
-        settingsLay = (TextView) findViewById(R.id.settingsLay);
+        settingsLay = findViewById(R.id.settingsLay);
         settingsLay.setOnClickListener(this);
     }
 

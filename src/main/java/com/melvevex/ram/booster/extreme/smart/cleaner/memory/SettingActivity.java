@@ -64,7 +64,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             mActionBar.setDisplayShowHomeEnabled(false);
             mActionBar.setDisplayShowTitleEnabled(false);
             View actionBar = LayoutInflater.from(this).inflate(R.layout.custom_actionbar, null);
-            TextView mTitleTextView = (TextView) actionBar.findViewById(R.id.title_text);
+            TextView mTitleTextView = actionBar.findViewById(R.id.title_text);
             mTitleTextView.setText(getResources().getString(R.string.action_settings));
             mActionBar.setCustomView(actionBar);
             mActionBar.setDisplayShowCustomEnabled(true);
@@ -85,9 +85,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
         }
 
-        bannerAdLay= (RelativeLayout)findViewById(R.id.bannerAdLay);
-        dummyBannerContainer= (RelativeLayout)findViewById(R.id.dummy_banner_container);
-        adContainer= (LinearLayout) findViewById(R.id.banner_container);
+        bannerAdLay= findViewById(R.id.bannerAdLay);
+        dummyBannerContainer= findViewById(R.id.dummy_banner_container);
+        adContainer= findViewById(R.id.banner_container);
 
 
         // Ads are attempted only with an active connection; otherwise the banner area is collapsed
@@ -111,19 +111,19 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         pref = PreferenceManager.getDefaultSharedPreferences(context);
         editor = pref.edit();
 
-        rateLay = (RelativeLayout) findViewById(R.id.RateUslay);
-        aboutLay=(RelativeLayout)findViewById(R.id.aboutuslay);
-        morelay = (RelativeLayout) findViewById(R.id.moreappsLay);
-        feedbacklay=(RelativeLayout)findViewById(R.id.feedbackLay);
+        rateLay = findViewById(R.id.RateUslay);
+        aboutLay=findViewById(R.id.aboutuslay);
+        morelay = findViewById(R.id.moreappsLay);
+        feedbacklay=findViewById(R.id.feedbackLay);
         rateLay.setOnClickListener(this);
         aboutLay.setOnClickListener(this);
         morelay.setOnClickListener(this);
         feedbacklay.setOnClickListener(this);
 
-        TextView aboutUsText = (TextView) findViewById(R.id.textView10);
-        TextView rateUsText = (TextView) findViewById(R.id.textView11);
-        TextView moreappTxt = (TextView) findViewById(R.id.moreappTxt);
-        TextView feedbackTxt = (TextView) findViewById(R.id.feedbackTxt);
+        TextView aboutUsText = findViewById(R.id.textView10);
+        TextView rateUsText = findViewById(R.id.textView11);
+        TextView moreappTxt = findViewById(R.id.moreappTxt);
+        TextView feedbackTxt = findViewById(R.id.feedbackTxt);
 
         aboutUsText.setTypeface(RobotoRegular);
         rateUsText.setTypeface(RobotoRegular);
@@ -214,13 +214,13 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         LayoutInflater inflater = LayoutInflater.from(context);
         View promptsView;
         promptsView = inflater.inflate(R.layout.alert_aboutus, null);
-        TextView content = (TextView) promptsView.findViewById(R.id.textView2);
-        TextView tit= (TextView) promptsView.findViewById(R.id.textView4);
+        TextView content = promptsView.findViewById(R.id.textView2);
+        TextView tit= promptsView.findViewById(R.id.textView4);
 
         content.setTypeface(RobotoRegular);
         tit.setTypeface(RobotoRegular);
 
-        Button okbtn = (Button) promptsView.findViewById(R.id.dialogButton);
+        Button okbtn = promptsView.findViewById(R.id.dialogButton);
 
 
         okbtn.setOnClickListener(new View.OnClickListener() {

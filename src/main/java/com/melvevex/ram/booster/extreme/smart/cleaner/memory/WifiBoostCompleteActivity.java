@@ -59,7 +59,7 @@ public class WifiBoostCompleteActivity  extends AppCompatActivity implements Vie
             mActionBar.setDisplayShowHomeEnabled(false);
             mActionBar.setDisplayShowTitleEnabled(false);
             View actionBar = LayoutInflater.from(this).inflate(R.layout.custom_actionbar, null);
-            TextView mTitleTextView = (TextView) actionBar.findViewById(R.id.title_text);
+            TextView mTitleTextView = actionBar.findViewById(R.id.title_text);
             mTitleTextView.setText(getResources().getString(R.string.wifibooster));
             mActionBar.setCustomView(actionBar);
             mActionBar.setDisplayShowCustomEnabled(true);
@@ -75,13 +75,13 @@ public class WifiBoostCompleteActivity  extends AppCompatActivity implements Vie
             context = this;
 
 
-            nativeContainerLay= (RelativeLayout) findViewById(R.id.nativeContainerLay);
-            nativeAdContainer= (LinearLayout) findViewById(R.id.native_ad_container);
-            nativeDummyContainer= (RelativeLayout) findViewById(R.id.native_dummy_container);
+            nativeContainerLay= findViewById(R.id.nativeContainerLay);
+            nativeAdContainer= findViewById(R.id.native_ad_container);
+            nativeDummyContainer= findViewById(R.id.native_dummy_container);
 
-            bannerAdLay= (RelativeLayout) findViewById(R.id.bannerAdLay);
-            dummyBannerContainer= (RelativeLayout) findViewById(R.id.dummy_banner_container);
-            adContainer= (LinearLayout) findViewById(R.id.banner_container);
+            bannerAdLay= findViewById(R.id.bannerAdLay);
+            dummyBannerContainer= findViewById(R.id.dummy_banner_container);
+            adContainer= findViewById(R.id.banner_container);
 
             // Native and banner ads load only with a connection; otherwise both areas are
             // collapsed.
@@ -104,27 +104,27 @@ public class WifiBoostCompleteActivity  extends AppCompatActivity implements Vie
                 nativeContainerLay.setVisibility(View.GONE);
             }
 
-            RateUslay=(RelativeLayout)findViewById(R.id.RateUslay);
-            app_cardsLay1=(RelativeLayout)findViewById(R.id.app_cardsLay1);
-            app_cardsLay2=(RelativeLayout)findViewById(R.id.app_cardsLay2);
-            app_cardsLay3=(RelativeLayout)findViewById(R.id.app_cardsLay3);
+            RateUslay=findViewById(R.id.RateUslay);
+            app_cardsLay1=findViewById(R.id.app_cardsLay1);
+            app_cardsLay2=findViewById(R.id.app_cardsLay2);
+            app_cardsLay3=findViewById(R.id.app_cardsLay3);
 
-            boostStatus=(TextView)findViewById(R.id.boostStatus);
-            boostsuccess=(TextView)findViewById(R.id.boostsuccess);
-            gameName=(TextView)findViewById(R.id.gameName);
-            gameName1=(TextView)findViewById(R.id.gameName1);
-            gameName2=(TextView)findViewById(R.id.gameName2);
-            gameName3=(TextView)findViewById(R.id.gameName3);
-            gameDes=(TextView)findViewById(R.id.gameDes);
-            gameDes1=(TextView)findViewById(R.id.gameDes1);
-            gameDes2=(TextView)findViewById(R.id.gameDes2);
-            gameDes3=(TextView)findViewById(R.id.gameDes3);
+            boostStatus=findViewById(R.id.boostStatus);
+            boostsuccess=findViewById(R.id.boostsuccess);
+            gameName=findViewById(R.id.gameName);
+            gameName1=findViewById(R.id.gameName1);
+            gameName2=findViewById(R.id.gameName2);
+            gameName3=findViewById(R.id.gameName3);
+            gameDes=findViewById(R.id.gameDes);
+            gameDes1=findViewById(R.id.gameDes1);
+            gameDes2=findViewById(R.id.gameDes2);
+            gameDes3=findViewById(R.id.gameDes3);
 
-            rateus_text=(TextView)findViewById(R.id.rateus_text);
-            rateus_text1=(TextView)findViewById(R.id.rateus_text1);
-            rateus_text2=(TextView)findViewById(R.id.rateus_text2);
-            rateus_text3=(TextView)findViewById(R.id.rateus_text3);
-            netboostedPerValue=(TextView)findViewById(R.id.netboostedPerValue);
+            rateus_text=findViewById(R.id.rateus_text);
+            rateus_text1=findViewById(R.id.rateus_text1);
+            rateus_text2=findViewById(R.id.rateus_text2);
+            rateus_text3=findViewById(R.id.rateus_text3);
+            netboostedPerValue=findViewById(R.id.netboostedPerValue);
 
 
             netboostedPerValue.setTypeface(RobotoRegular);
