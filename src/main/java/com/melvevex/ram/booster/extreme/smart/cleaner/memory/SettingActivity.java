@@ -212,8 +212,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         // The transparent window background lets only the alert_aboutus layout's own shape show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LayoutInflater inflater = LayoutInflater.from(context);
-        View promptsView;
-        promptsView = inflater.inflate(R.layout.alert_aboutus, null);
+        View promptsView = inflater.inflate(R.layout.alert_aboutus, null);
         TextView content = promptsView.findViewById(R.id.textView2);
         TextView tit= promptsView.findViewById(R.id.textView4);
 

@@ -185,8 +185,7 @@ public class Utils {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // DENSITY_DEFAULT is 160. The float cast avoids integer division: 240/160 would be 1, not
         // 1.5. For example, 10dp at 480dpi gives 10 * 3.0 = 30px.
-        float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
 
